@@ -17,15 +17,14 @@ import com.example.swipenews_2022.util.Const;
 import com.example.swipenews_2022.util.SessionManager;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
@@ -77,14 +76,13 @@ public class ExoplayerPlay extends BaseActivity_ac {
                 LoadControl loadControl = new DefaultLoadControl();
                 BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
                 // Adaptive selection picks the track quality from the bandwidth meter's estimate.
-                TrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(bandwidthMeter));
-                simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(ExoplayerPlay.this, trackSelector, loadControl);
+                TrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory());
+                simpleExoPlayer = new SimpleExoPlayer.Builder(ExoplayerPlay.this).setTrackSelector(trackSelector).setLoadControl(loadControl).setBandwidthMeter(bandwidthMeter).build();
                 // The string is sent as the User-Agent on the video's HTTP requests.
                 DefaultHttpDataSourceFactory factory = new DefaultHttpDataSourceFactory("exoplayer_video");
                 ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-                // ExtractorMediaSource plays a single progressive file. The null handler and
-                // listener mean no load events are reported.
-                MediaSource mediaSource = new ExtractorMediaSource(videoUrl,factory,extractorsFactory,null,null);
+                // A progressive source plays a single file.
+                MediaSource mediaSource = new ProgressiveMediaSource.Factory(factory, extractorsFactory).createMediaSource(videoUrl);
                 binding.playerView.setPlayer(simpleExoPlayer);
                 // Stops the display from sleeping while the player view is shown.
                 binding.playerView.setKeepScreenOn(true);
@@ -156,7 +154,7 @@ public class ExoplayerPlay extends BaseActivity_ac {
          * URIs as well as HTTP ones.
          */
         private MediaSource buildMediaSource(Uri uri) {
-                return new ExtractorMediaSource
+                return new ProgressiveMediaSource
                         .Factory(
                         new DefaultDataSourceFactory(this,
                                 "Exoplayer-local"))

@@ -16,11 +16,17 @@ import com.example.swipenews_2022.R;
 import com.example.swipenews_2022.adapter.ViewpagerAdapter;
 import com.example.swipenews_2022.databinding.ActivityMainBinding;
 import com.example.swipenews_2022.fragment.NewsFragment;
+import com.example.swipenews_2022.model.AdsRoot;
 import com.example.swipenews_2022.model.PostRoot;
+import com.example.swipenews_2022.retrofit.RetrofitBuilder;
 import com.example.swipenews_2022.util.Const;
 import com.example.swipenews_2022.util.SessionManager;
 import com.example.swipenews_2022.viewmodel.Feedsviewmodel;
 import com.example.swipenews_2022.viewmodel.ViewModelFactory;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Home screen. It holds a two-tab ViewPager, a top bar with settings and refresh, and a theme read
@@ -52,6 +58,7 @@ public class MainActivity extends BaseActivity_ac{
         // ViewModelProviders scopes the view model to this activity. Fragments that ask with the
         // activity as owner get the same instance.
         viewModel = ViewModelProviders.of(this, new ViewModelFactory(new Feedsviewmodel()).createFor()).get(Feedsviewmodel.class);
+        getAdsSetting();
         initView();
         
     }
@@ -110,6 +117,23 @@ public class MainActivity extends BaseActivity_ac{
         // Refresh only sets isload to true on the shared view model. Reloading is left to whatever
         // observes it.
         binding.refresh.setOnClickListener(v -> viewModel.isload.setValue(true));
+    }
+
+    // Stores the backend's ads settings, which the feeds read to decide on ad slots.
+    private void getAdsSetting() {
+        RetrofitBuilder.create().getSetting("YOUR_API_KEY").enqueue(new Callback<AdsRoot>() {
+            @Override
+            public void onResponse(Call<AdsRoot> call, Response<AdsRoot> response) {
+                if (response.code() == 200 && response.body().isStatus()) {
+                    sessionManager.saveAds(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AdsRoot> call, Throwable t) {
+                Log.d("TAG", "onFailure: " + t.getMessage());
+            }
+        });
     }
 
     private void setLighttheme() {
