@@ -2,16 +2,24 @@ package com.example.swipenews_2022;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -80,6 +88,40 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** A finger down and up on the view, as a tap. */
+    public static void tap(View view) {
+        touch(view, 10, 10);
+    }
+
+    /** A finger down on the view, moved to the given offset, and lifted. */
+    public static void touch(View view, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 300, 0));
+        if (dx != 10 || dy != 10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300 + dx, 300 + dy, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300 + dx, 300 + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page fragment at a position of a vertical pager whose adapter belongs to the given manager. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T page(ViewPager2 pager, FragmentManager manager, int position) {
+        pager.setCurrentItem(position, false);
+        waitFor(() -> manager.findFragmentByTag("f" + position) != null
+                && manager.findFragmentByTag("f" + position).getView() != null);
+        return (T) manager.findFragmentByTag("f" + position);
+    }
+
+    /** How many requests the stub backend got whose path and query start with the prefix. */
+    public static long requests(String prefix) {
+        return NewsServer.requests().stream().filter(r -> r.startsWith(prefix)).count();
+    }
+
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     public static File screenshot(View root, String name) throws Exception {

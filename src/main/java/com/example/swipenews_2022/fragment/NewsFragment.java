@@ -288,9 +288,11 @@ public class NewsFragment extends Fragment {
 
 
     public String extractYoutubeId(String url) throws MalformedURLException {
-        // getQuery() is null for a URL with no query, and the split below then throws
-        // NullPointerException.
         String query = new URL(url).getQuery();
+        // links without a query string carry no "v" parameter
+        if (query == null) {
+            return null;
+        }
         String[] param = query.split("&");
         String id = null;
         for (String row : param) {
