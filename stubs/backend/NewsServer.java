@@ -150,7 +150,7 @@ public class NewsServer {
         } else if (path.startsWith("/video/")) {
             send(ex, 200, "video/mp4", new byte[512]);
         } else {
-            String html = "<html><body><h1>Article ID</h1></body></html>";
+            String html = "<html><body><h1>" + path + "</h1></body></html>";
             send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
     }
