@@ -92,14 +92,14 @@ public abstract class AppTest {
 
     /** A finger down and up on the view, as a tap. */
     public static void tap(View view) {
-        touch(view, 10, 10);
+        touch(view, 0, 0);
     }
 
     /** A finger down on the view, moved to the given offset, and lifted. */
     public static void touch(View view, float dx, float dy) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 300, 0));
-        if (dx != 10 || dy != 10) {
+        if (dx != 0 || dy != 0) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300 + dx, 300 + dy, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300 + dx, 300 + dy, 0));

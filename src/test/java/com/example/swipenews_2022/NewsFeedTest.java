@@ -1,7 +1,6 @@
 package com.example.swipenews_2022;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +19,6 @@ import com.example.swipenews_2022.activity.ImageShowActivity;
 import com.example.swipenews_2022.activity.MainActivity;
 import com.example.swipenews_2022.activity.WebActivity;
 import com.example.swipenews_2022.activity.YoutubeActivity;
-import com.example.swipenews_2022.databinding.ItemOwnadsBinding;
 import com.example.swipenews_2022.fragment.AdsFragment;
 import com.example.swipenews_2022.fragment.FeedsFragment;
 import com.example.swipenews_2022.fragment.NewsFragment;
