@@ -1,4 +1,5 @@
-// Stand-in for the app's news backend: data from stubs/backend/data.json, images from stubs/backend/img/.
+// Stand-in for the app's news backend: data from stubs/backend/data.json, images from stubs/backend/img/,
+// videos from stubs/backend/video/.
 package backend;
 
 import com.google.gson.Gson;
@@ -41,6 +42,7 @@ public class NewsServer {
 
     private final JsonObject data;
     private final Path imgDir;
+    private final Path videoDir;
     private final Map<String, Set<String>> bookmarks = new ConcurrentHashMap<>();
     private final HttpServer server;
 
@@ -50,6 +52,7 @@ public class NewsServer {
             data = JsonParser.parseReader(r).getAsJsonObject();
         }
         imgDir = dataFile.getParent().resolve("img");
+        videoDir = dataFile.getParent().resolve("video");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "news-backend");
@@ -141,17 +144,21 @@ public class NewsServer {
 
     private void other(HttpExchange ex, String path) throws IOException {
         if (path.startsWith("/img/")) {
-            Path file = imgDir.resolve(path.substring(5)).normalize();
-            if (file.startsWith(imgDir) && Files.isRegularFile(file)) {
-                send(ex, 200, "image/png", Files.readAllBytes(file));
-            } else {
-                send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            }
+            file(ex, imgDir, path.substring(5), "image/png");
         } else if (path.startsWith("/video/")) {
-            send(ex, 200, "video/mp4", new byte[512]);
+            file(ex, videoDir, path.substring(7), "video/mp4");
         } else {
             String html = "<html><body><h1>" + path + "</h1></body></html>";
             send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void file(HttpExchange ex, Path dir, String name, String type) throws IOException {
+        Path file = dir.resolve(name).normalize();
+        if (file.startsWith(dir) && Files.isRegularFile(file)) {
+            send(ex, 200, type, Files.readAllBytes(file));
+        } else {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
     }
 

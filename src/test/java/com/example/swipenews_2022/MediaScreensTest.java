@@ -3,12 +3,14 @@ package com.example.swipenews_2022;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest extends AppTest {
 
@@ -42,12 +46,20 @@ public class MediaScreensTest extends AppTest {
     public void videoPlayerPlaysFullscreenPausesAndCloses() {
         new SessionManager(RuntimeEnvironment.getApplication()).saveBooleanValue(Const.THEME, true);
         ActivityController<ExoplayerPlay> controller = Robolectric.buildActivity(ExoplayerPlay.class,
-                intent(ExoplayerPlay.class, "videourl", "http://localhost:8089/video/clip2.mp4")).setup();
+                intent(ExoplayerPlay.class, "videourl", "http://localhost:8089/video/clip.mp4")).setup();
         ExoplayerPlay activity = controller.get();
         PlayerView playerView = activity.findViewById(R.id.playerView);
         Player player = playerView.getPlayer();
         assertTrue(player.getPlayWhenReady());
-        waitFor(() -> requests("/video/clip2.mp4") > 0);
+        waitFor(() -> requests("/video/clip.mp4") > 0);
+        // the player's own thread waits on the clock between its steps, so the wait lets it run
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return player.getPlaybackState() == Player.STATE_READY || player.getPlayerError() != null;
+        });
+        assertNull(player.getPlayerError());
+        assertEquals(2000, player.getDuration());
+        assertTrue(player.isPlaying());
         assertEquals(ContextCompat.getColor(activity, R.color.light_black), ((ColorDrawable) playerView.getBackground()).getColor());
 
         View fullscreen = playerView.findViewById(R.id.bt_fullscreen);

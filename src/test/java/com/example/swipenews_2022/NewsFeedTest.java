@@ -179,7 +179,7 @@ public class NewsFeedTest extends AppTest {
         video.performClick();
         Intent exo = nextStarted();
         assertEquals(ExoplayerPlay.class.getName(), exo.getComponent().getClassName());
-        assertEquals("http://localhost:8089/video/clip1.mp4", exo.getStringExtra("videourl"));
+        assertEquals("http://localhost:8089/video/clip.mp4", exo.getStringExtra("videourl"));
 
         newsPage(2).getView().findViewById(R.id.play_video).performClick();
         Intent youtube = nextStarted();
