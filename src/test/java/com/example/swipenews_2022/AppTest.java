@@ -115,6 +115,19 @@ public abstract class AppTest {
         return (T) manager.findFragmentByTag("f" + position);
     }
 
+    /**
+     * A finger drags a vertical pager from the page before onto the given one in small steps,
+     * each reported while the next page's answer is still on its way, and lets go.
+     */
+    public static void dragOnto(ViewPager2 pager, FragmentManager manager, int position) {
+        page(pager, manager, position - 1);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getHeight() - 2);
+        pager.fakeDragBy(-2);
+        pager.fakeDragBy(-2);
+        pager.endFakeDrag();
+    }
+
     /** How many requests the stub backend got whose path and query start with the prefix. */
     public static long requests(String prefix) {
         return NewsServer.requests().stream().filter(r -> r.startsWith(prefix)).count();

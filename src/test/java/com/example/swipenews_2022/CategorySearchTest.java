@@ -167,9 +167,10 @@ public class CategorySearchTest extends AppTest {
         assertTrue(page(pager, activity.getSupportFragmentManager(), 5) instanceof AdsFragment);
 
         // near the end the next ten of the category (four are left) follow
-        page(pager, activity.getSupportFragmentManager(), 10);
+        dragOnto(pager, activity.getSupportFragmentManager(), 10);
         waitFor(() -> pager.getAdapter().getItemCount() == 16);
         assertEquals(1, requests("/post?categoryId=1&start=10&limit=10"));
+        assertEquals(0, requests("/post?categoryId=1&start=20&limit=10"));
 
         View topbar = activity.findViewById(R.id.topbar);
         assertEquals(View.GONE, topbar.getVisibility());

@@ -62,6 +62,13 @@ public class NewsFeedTest extends AppTest {
         assertEquals("Morning markets open higher", text(newsPage(0), R.id.title_news));
         assertEquals("Flood update: rivers begin to fall", text(newsPage(1), R.id.title_news));
 
+        // dragging onto the second-to-last page (10 of 12) asks once for the next ten
+        dragOnto(pager, feeds.getChildFragmentManager(), 10);
+        waitFor(() -> pager.getAdapter().getItemCount() == 24);
+        assertEquals(1, requests("/post?categoryId=all&start=10&limit=10"));
+        assertEquals(0, requests("/post?categoryId=all&start=20&limit=10"));
+        assertEquals("Election update: turnout reaches record level", text(newsPage(6), R.id.title_news));
+
         // a tap on a page toggles the home top bar
         View topbar = activity.findViewById(R.id.topbar);
         NewsFragment first = newsPage(0);
@@ -94,11 +101,6 @@ public class NewsFeedTest extends AppTest {
         }
         assertEquals(Set.of(0, 1), types);
 
-        // reaching the second-to-last page (10 of 12) asks once for the next ten
-        waitFor(() -> pager.getAdapter().getItemCount() == 24);
-        assertEquals(1, requests("/post?categoryId=all&start=10&limit=10"));
-        assertEquals(0, requests("/post?categoryId=all&start=20&limit=10"));
-        assertEquals("Election update: turnout reaches record level", text(newsPage(6), R.id.title_news));
 
         // refresh shows the shimmer over the feed and loads again
         long loads = requests("/post?categoryId=all");

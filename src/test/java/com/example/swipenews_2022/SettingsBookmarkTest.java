@@ -154,8 +154,9 @@ public class SettingsBookmarkTest extends AppTest {
         ViewPager2 pager = bookmarks.findViewById(R.id.vertiacal_viewpager);
         assertEquals(12, listed(bookmarks));
         assertTrue(page(pager, bookmarks.getSupportFragmentManager(), 5) instanceof AdsFragment);
-        page(pager, bookmarks.getSupportFragmentManager(), 10);
+        dragOnto(pager, bookmarks.getSupportFragmentManager(), 10);
         waitFor(() -> listed(bookmarks) == 14);
+        assertEquals(0, requests("/bookmarkPost?userId=" + user.getUser().getId() + "&start=20"));
 
         View topbar = bookmarks.findViewById(R.id.topbar);
         NewsFragment news = page(pager, bookmarks.getSupportFragmentManager(), 11);

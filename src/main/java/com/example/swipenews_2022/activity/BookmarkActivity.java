@@ -71,8 +71,9 @@ public class BookmarkActivity extends BaseActivity_ac {
                 // Any scroll hides the top bar. Tapping a post brings it back through the click
                 // handler below.
                 binding.topbar.setVisibility(View.GONE);
-                // near the end of the list: load the next page
-                if(position==newsViewPagerAdapter.getItemCount() - 2){
+                // near the end of the list: load the next page, once until it arrives
+                if(position==newsViewPagerAdapter.getItemCount() - 2 && !isLoding){
+                    isLoding = true;
                     // The offset is bumped before the request is sent, so bookmarkPost reads the
                     // new value. If this line is moved after the call, the same page is fetched
                     // twice.
@@ -175,6 +176,7 @@ public class BookmarkActivity extends BaseActivity_ac {
                                 }
                             }
                             newsViewPagerAdapter.addData(response.body().getPost());
+                            isLoding = false;
                             Log.d("TAG", "onResponse: " + response.body().getPost());
                             if (response.body().getPost().size() == 0)
                                 binding.nodata.setVisibility(View.VISIBLE);

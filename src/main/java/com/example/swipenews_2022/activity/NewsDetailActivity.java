@@ -82,7 +82,9 @@ public class NewsDetailActivity extends BaseActivity_ac {
                 newsViewPagerAdapter.onScrolled(position);
                 // Fires when the visible position is two before the end. For example, with 12
                 // entries, reaching position 10 requests the next page.
-                if (position == newsViewPagerAdapter.getItemCount() - 2) {
+                // Only one request is out at a time: isLoding stays set until a page arrives.
+                if (position == newsViewPagerAdapter.getItemCount() - 2 && !isLoding) {
+                    isLoding = true;
                     // The offset grows by the page size before the call, so postCatWise asks for
                     // the following ten posts.
                     start = start + 10;
@@ -205,6 +207,7 @@ public class NewsDetailActivity extends BaseActivity_ac {
                                 }
                             }
                             newsViewPagerAdapter.addData(response.body().getPost());
+                            isLoding = false;
                         }
                     }
                 }

@@ -73,7 +73,9 @@ public class FeedsFragment extends Fragment {
                 // Fires while the user is on the second-to-last item, e.g. 12 items triggers at
                 // position 10. Item count includes the null entries added below, but start only
                 // counts server posts.
-                if (position == newsViewPagerAdapter.getItemCount()-2) {
+                // isLoding keeps it to one request until that page arrives.
+                if (position == newsViewPagerAdapter.getItemCount()-2 && !isLoding) {
+                    isLoding = true;
 
                     // The step of 10 matches the page size passed in postCatWise.
                     start = start + 10;
@@ -162,6 +164,7 @@ public class FeedsFragment extends Fragment {
                             }
                             Log.d("TAG", "onResponse: ");
                             newsViewPagerAdapter.addData(response.body().getPost());
+                            isLoding = false;
                         }
                     }
                 }
