@@ -1,6 +1,7 @@
 package com.example.swipenews_2022;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -46,7 +48,8 @@ public class CategorySearchTest extends AppTest {
 
     @Test
     public void categoriesPageBannersDotsAndGrid() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = home.get();
         View topbar = activity.findViewById(R.id.topbar);
         topbar.setVisibility(View.GONE);
         activity.findViewById(R.id.firstforword).performClick();
@@ -82,6 +85,11 @@ public class CategorySearchTest extends AppTest {
 
         activity.findViewById(R.id.serachLay).performClick();
         assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // the carousel stops with the page
+        home.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertFalse(banners.getLayoutManager().isSmoothScrolling());
     }
 
     @Test

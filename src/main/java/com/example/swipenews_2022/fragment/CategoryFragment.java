@@ -48,6 +48,7 @@ public class CategoryFragment extends Fragment {
     private int pos=0;
     private BannerRoot.BannerItem banner;
     SessionManager sessionManager;
+    private Handler handler;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -173,7 +174,7 @@ public class CategoryFragment extends Fragment {
     public void settop(){
         // The no-argument Handler binds to the calling thread's looper, which is the main thread
         // here because this runs from onCreateView.
-        Handler handler= new Handler();
+        handler= new Handler();
         Runnable runnable = new Runnable() {
             // This pos shadows the fragment's pos field, so the auto-scroll position and the dot
             // position are tracked separately.
@@ -182,23 +183,30 @@ public class CategoryFragment extends Fragment {
             @Override
             public void run() {
                 // With 3 banners and starting at 0, the ticks scroll to positions 1, 2, 1, 0, 1, 2
-                // and so on, reversing at each end.
-                if (pos == bannerAdapter.getItemCount()-1){
+                // and so on, reversing at each end. With no banner yet, or one, it stays at 0.
+                if (pos >= bannerAdapter.getItemCount()-1){
                     flag =false;
                 }else if (pos == 0){
                     flag = true;
                 }
                 if (flag){
                     pos++;
-                }else{
+                }else if (pos > 0){
                     pos--;
                 }
                 binding.rvbanner.smoothScrollToPosition(pos);
-                // The runnable reposts itself, so it keeps running every 2000 ms.
+                // The runnable reposts itself, so it keeps running every 2000 ms until the view
+                // is destroyed.
                 handler.postDelayed(this,2000);
             }
         };
         handler.postDelayed(runnable,2000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
