@@ -192,8 +192,8 @@ public class NewsDetailActivity extends BaseActivity_ac {
         call.enqueue(new Callback<PostRoot>() {
             @Override
             public void onResponse(Call<PostRoot> call, Response<PostRoot> response) {
-                Log.d("TAG", "onResponse: " + response.body().getPost());
                 if (response.code() == 200) {
+                    Log.d("TAG", "onResponse: " + response.body().getPost());
                     if (response.body().isStatus()) {
                         if (!response.body().getPost().isEmpty()) {
 
@@ -229,8 +229,8 @@ public class NewsDetailActivity extends BaseActivity_ac {
         call.enqueue(new Callback<PostRoot>() {
             @Override
             public void onResponse(Call<PostRoot> call, Response<PostRoot> response) {
-                Log.d("TAG", "onResponse: " + response.body().getPost());
                 if (response.code() == 200) {
+                    Log.d("TAG", "onResponse: " + response.body().getPost());
                     if (response.body().isStatus()) {
                         if (!response.body().getPost().isEmpty()) {
                             data = response.body().getPost();
