@@ -117,9 +117,9 @@ public class FeedsFragment extends Fragment {
                 ((MainActivity) getActivity()).findViewById(R.id.topbar).setVisibility(View.VISIBLE);
             }
         });
-        // Tied to the activity's lifecycle. When isload turns true, the pager is hidden behind the
-        // shimmer until the next response makes it visible again.
-        viewModel.isload.observe(getActivity(), new androidx.lifecycle.Observer<Boolean>() {
+        // Tied to this view's lifecycle, so it goes with the view. When isload turns true, the pager
+        // is hidden behind the shimmer until the next response makes it visible again.
+        viewModel.isload.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
