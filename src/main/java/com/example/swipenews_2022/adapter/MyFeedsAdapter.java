@@ -21,6 +21,7 @@ import com.example.swipenews_2022.R;
 import com.example.swipenews_2022.databinding.ItemMyfeedsBinding;
 import com.example.swipenews_2022.model.BookmarkRoot;
 import com.example.swipenews_2022.model.PostRoot;
+import com.example.swipenews_2022.other.MyGestureListener;
 import com.example.swipenews_2022.retrofit.RetrofitBuilder;
 import com.example.swipenews_2022.util.Const;
 import com.example.swipenews_2022.util.SessionManager;
@@ -62,12 +63,11 @@ public class MyFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        // The view type depends only on position parity, not on the item itself. Positions 0, 2
-        // and 4 report TYPE_ADS_1; positions 1, 3 and 5 report TYPE_FEEDS.
-        if (position % 2 == 0) {
-            return TYPE_ADS_1;
-        } else {
+        // A post is a feed row; anything else in the list (a NativeAd) is an ad row.
+        if (postList.get(position) instanceof PostRoot.PostItem) {
             return TYPE_FEEDS;
+        } else {
+            return TYPE_ADS_1;
         }
     }
 
@@ -84,11 +84,14 @@ public class MyFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         context = parent.getContext();
         sessionManager = new SessionManager(context);
+        gestureDetector = new GestureDetector(context, new MyGestureListener());
 if (viewType==TYPE_FEEDS) {
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_myfeeds, parent, false);
     return new Feedsviewholder(view);
 }
-return null;
+// an ad row gets an empty view
+return new RecyclerView.ViewHolder(new View(context)) {
+};
 
     }
 
@@ -166,12 +169,16 @@ return null;
             // The description is rendered as HTML, not shown as plain text.
             binding.descNews.setText(Html.fromHtml(postItem.getDescription()));
             binding.linkNews.setText(postItem.getGetMore());
-            // Post types 1 and 2 show the play button and load path into imgNews.
+            // Post types 1 and 2 show the play button and load path into imgNews; other posts
+            // clear both, as the holder may have shown a video before.
             if (postItem.getType()==1||postItem.getType()==2){
                 binding.playVideo.setVisibility(View.VISIBLE);
 
                 Glide.with(context).load(path).into(binding.imgNews);
 
+            } else {
+                binding.playVideo.setVisibility(View.GONE);
+                Glide.with(context).clear(binding.imgNews);
             }
             binding.bookmark.setOnClickListener(v -> {
                 // A bookmark request is sent only while "islogin" is true. Otherwise the user just
@@ -188,11 +195,9 @@ return null;
             // from the server's reply.
             if (postItem.isIsBookmarked()) {
                 Log.d("TAG", "onCreate: " + "isbookmark " + postItem.isIsBookmarked());
-                Toast.makeText(context, "bookmark", Toast.LENGTH_SHORT).show();
                 binding.bookmark.setImageResource(R.drawable.ic_baseline_bookmark_24);
             } else {
                 Log.d("TAG", "onCreate: " + "not bookmark " + postItem.isIsBookmarked());
-                Toast.makeText(context, "not bookmark", Toast.LENGTH_SHORT).show();
                 binding.bookmark.setImageResource(R.drawable.ic_baseline_bookmark_border_24);
             }
 
@@ -200,7 +205,7 @@ return null;
 
             });
             // These listeners pass touches to gestureDetector and return true, which consumes
-            // them. gestureDetector must be assigned before the first touch.
+            // them.
             binding.descNews.setOnTouchListener((v, event) -> {
                 gestureDetector.onTouchEvent(event);
                 return true;
@@ -227,22 +232,23 @@ return null;
             call.enqueue(new Callback<BookmarkRoot>() {
                 @Override
                 public void onResponse(Call<BookmarkRoot> call, Response<BookmarkRoot> response) {
-                    // Only a 200 response whose body reports status true changes the icon and
-                    // hides the loader. The body is assumed to be non-null on a 200.
+                    // Only a 200 response whose body reports status true changes the icon. The body
+                    // is assumed to be non-null on a 200. The loader is hidden for any response.
                     if (response.code() == 200 && response.body().isStatus()) {
                         Log.d("TAG", "onResponse: " + response.body().isIsBookmarked());
                         if (response.body().isIsBookmarked()) {
                             if (postItem != null) {
-                                // The item's flag is written only for a bookmarked result, so a
-                                // later rebind shows the filled icon.
+                                // The item's flag follows the result, so a later rebind shows the
+                                // same icon.
                                 postItem.setBookmarked(response.body().isIsBookmarked());
                             }
                             binding.bookmark.setImageResource(R.drawable.ic_baseline_bookmark_24);
                         } else {
+                            postItem.setBookmarked(false);
                             binding.bookmark.setImageResource(R.drawable.ic_baseline_bookmark_border_24);
                         }
-                        binding.loader.setVisibility(View.GONE);
                     }
+                    binding.loader.setVisibility(View.GONE);
                 }
 
                 @Override
