@@ -195,9 +195,9 @@ public class BookmarkActivity extends BaseActivity_ac {
             @Override
             public void onFailure(Call<PostRoot> call, Throwable t) {
                 Log.d("TAG", "onFailure: " + t.getMessage());
-                // Every failure shows the no-data view, even when earlier pages are already on
-                // screen.
-                binding.nodata.setVisibility(View.VISIBLE);
+                // A failure shows the no-data view only while no bookmark is on screen.
+                if (newsViewPagerAdapter.getItemCount() == 0)
+                    binding.nodata.setVisibility(View.VISIBLE);
                 binding.shimmarNews.setVisibility(View.GONE);
                 binding.shimmarNews.stopShimmer();
             }

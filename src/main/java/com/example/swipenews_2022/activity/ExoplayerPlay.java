@@ -110,7 +110,7 @@ public class ExoplayerPlay extends BaseActivity_ac {
                         public void onPlayerError(ExoPlaybackException error) {
                                 // Errors are only logged. The player stays in its error state, and
                                 // no retry or message follows.
-                                Log.d("TAG", "onPlayerError: ");
+                                Log.d("TAG", "onPlayerError: " + error.getMessage());
                         }
 
 

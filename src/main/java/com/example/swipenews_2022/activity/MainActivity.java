@@ -35,10 +35,9 @@ import retrofit2.Response;
 public class MainActivity extends BaseActivity_ac{
 
     /**
-     * This is static so other classes can reach the views. Each new MainActivity replaces it in
-     * onCreate.
+     * Each MainActivity holds its own, so a destroyed one and its views can be freed.
      */
-    public static ActivityMainBinding binding;
+    public ActivityMainBinding binding;
     ViewpagerAdapter viewpagerAdapter;
     Feedsviewmodel viewModel;
     PostRoot.PostItem selectedpost;

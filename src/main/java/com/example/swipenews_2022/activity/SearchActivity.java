@@ -290,7 +290,11 @@ public class SearchActivity extends BaseActivity_ac {
             @Override
             public void onFailure(Call<PostRoot> call, Throwable t) {
                 Log.d("TAG", "onFailure: serach " + t.getMessage());
-                // A failure hides the result list but leaves the no-data views hidden.
+                // A call cancelled for a newer one changes nothing. Any other failure hides the
+                // result list but leaves the no-data views hidden.
+                if (call.isCanceled()) {
+                    return;
+                }
                 binding.rvAllNews.setVisibility(View.GONE);
                 binding.shimmarSearch.setVisibility(View.GONE);
                 binding.shimmarSearch.stopShimmer();

@@ -91,6 +91,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.serachView
                     Glide.with(context).load(img_url).into(binding.thumbnail);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    Glide.with(context).clear(binding.thumbnail);
                 }
             } else {
                 Glide.with(context).load(searchPostList.get(position).getImageVideo()).into(binding.thumbnail);

@@ -105,8 +105,8 @@ public class NewsFragment extends Fragment {
     private void initVIew() {
         binding.shimmarNews.setVisibility(View.GONE);
         binding.shimmarNews.stopShimmer();
-        // Any exception while binding the post skips the rest of this block silently. The click
-        // and touch listeners below are still attached.
+        // Any exception while binding the post skips the rest of this block, and is logged. The
+        // click and touch listeners below are still attached.
         try {
             gestureEvent();
             // The same image is loaded blurred (radius 25, sampling 5) into two views, separate
@@ -190,6 +190,7 @@ public class NewsFragment extends Fragment {
             }
 
         } catch (Exception e) {
+            Log.d("TAG", "initVIew: " + e);
         }
 
         binding.bookmark.setOnClickListener(v -> {
