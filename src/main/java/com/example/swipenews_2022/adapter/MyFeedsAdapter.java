@@ -236,15 +236,14 @@ return new RecyclerView.ViewHolder(new View(context)) {
                     // is assumed to be non-null on a 200. The loader is hidden for any response.
                     if (response.code() == 200 && response.body().isStatus()) {
                         Log.d("TAG", "onResponse: " + response.body().isIsBookmarked());
+                        if (postItem != null) {
+                            // The item's flag follows the result, so a later rebind shows the
+                            // same icon.
+                            postItem.setBookmarked(response.body().isIsBookmarked());
+                        }
                         if (response.body().isIsBookmarked()) {
-                            if (postItem != null) {
-                                // The item's flag follows the result, so a later rebind shows the
-                                // same icon.
-                                postItem.setBookmarked(response.body().isIsBookmarked());
-                            }
                             binding.bookmark.setImageResource(R.drawable.ic_baseline_bookmark_24);
                         } else {
-                            postItem.setBookmarked(false);
                             binding.bookmark.setImageResource(R.drawable.ic_baseline_bookmark_border_24);
                         }
                     }
