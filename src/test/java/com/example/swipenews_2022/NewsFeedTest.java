@@ -101,7 +101,6 @@ public class NewsFeedTest extends AppTest {
         }
         assertEquals(Set.of(0, 1), types);
 
-
         // refresh shows the shimmer over the feed and loads again
         long loads = requests("/post?categoryId=all");
         View shimmer = ((ViewGroup) feeds.getView()).getChildAt(1);
