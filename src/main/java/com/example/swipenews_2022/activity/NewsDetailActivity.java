@@ -112,8 +112,8 @@ public class NewsDetailActivity extends BaseActivity_ac {
             // Publishes the tapped post, tagged with its pager position, to the shared view model.
             viewModel.data.postValue(item);
             int isvisibletop = binding.topbar.getVisibility();
-            // 0 is View.VISIBLE, so each tap toggles the top bar.
-            if (isvisibletop == 0) {
+            // Each tap toggles the top bar.
+            if (isvisibletop == View.VISIBLE) {
                 findViewById(R.id.topbar).setVisibility(View.GONE);
             } else {
                 binding.topbar.setVisibility(View.VISIBLE);
