@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.example.swipenews_2022.R;
-import com.example.swipenews_2022.activity.MainActivity;
 import com.example.swipenews_2022.activity.SearchActivity;
 import com.example.swipenews_2022.activity.WebActivity;
 import com.example.swipenews_2022.adapter.BannerAdapter;
@@ -211,13 +210,13 @@ public class CategoryFragment extends Fragment {
 
     /**
      * Called by the pager when this tab becomes visible. It re-shows the host activity's topbar,
-     * so the host must be a MainActivity.
+     * so the host must hold a topbar view.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
-            View view =((MainActivity) getActivity()).findViewById(R.id.topbar);
+            View view =getActivity().findViewById(R.id.topbar);
             view.setVisibility(View.VISIBLE);
         }
     }

@@ -14,13 +14,11 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.swipenews_2022.R;
-import com.example.swipenews_2022.activity.MainActivity;
 import com.example.swipenews_2022.adapter.NewsViewPagerAdapter;
 import com.example.swipenews_2022.databinding.FragmentFeedsBinding;
 import com.example.swipenews_2022.model.PostRoot;
 import com.example.swipenews_2022.other.Depth2;
 import com.example.swipenews_2022.retrofit.RetrofitBuilder;
-import com.example.swipenews_2022.util.Const;
 import com.example.swipenews_2022.util.SessionManager;
 import com.example.swipenews_2022.viewmodel.Feedsviewmodel;
 import com.example.swipenews_2022.viewmodel.ViewModelFactory;
@@ -81,7 +79,7 @@ public class FeedsFragment extends Fragment {
                     start = start + 10;
                     postCatWise();
                 }
-                ((MainActivity) getActivity()).findViewById(R.id.topbar).setVisibility(View.GONE);
+                getActivity().findViewById(R.id.topbar).setVisibility(View.GONE);
             }
 
             @Override
@@ -103,18 +101,15 @@ public class FeedsFragment extends Fragment {
         }
 
         postCatWise();
-        boolean isTheme = sessionManager.getBooleanValue(Const.THEME);
 
         newsViewPagerAdapter.setOnNewsClick((postItem, position) -> {
-            ((MainActivity) getActivity()).findViewById(R.id.topbar);
-
             postItem.setPos(position);
             viewModel.data.postValue(postItem);
-            int isvisibletop = ((MainActivity) getActivity()).findViewById(R.id.topbar).getVisibility();
+            int isvisibletop = getActivity().findViewById(R.id.topbar).getVisibility();
             if (isvisibletop == View.VISIBLE) {
-                ((MainActivity) getActivity()).findViewById(R.id.topbar).setVisibility(View.GONE);
+                getActivity().findViewById(R.id.topbar).setVisibility(View.GONE);
             } else {
-                ((MainActivity) getActivity()).findViewById(R.id.topbar).setVisibility(View.VISIBLE);
+                getActivity().findViewById(R.id.topbar).setVisibility(View.VISIBLE);
             }
         });
         // Tied to this view's lifecycle, so it goes with the view. When isload turns true, the pager
