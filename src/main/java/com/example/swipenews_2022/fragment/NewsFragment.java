@@ -206,25 +206,25 @@ public class NewsFragment extends Fragment {
         binding.weblinkLay.setOnClickListener(v -> {
             Intent i = new Intent(getActivity(), WebActivity.class);
             i.putExtra(Const.WEBSITE, postItem.getGetMore());
-            startActivity((i));
+            startActivity(i);
         });
         binding.playVideo.setOnClickListener(v -> {
             if (postItem.getType() == 1) {
                 Log.d("=========", "initVIew: exo ");
                 Intent i = new Intent(getActivity(), ExoplayerPlay.class);
                 i.putExtra("videourl", postItem.getImageVideo());
-                startActivity((i));
+                startActivity(i);
             } else if (postItem.getType() == 2) {
                 Log.d("========", "initVIew: youtube");
                 Intent i = new Intent(getActivity(), YoutubeActivity.class);
                 i.putExtra("videourl", postItem.getImageVideo());
-                startActivity((i));
+                startActivity(i);
             }
         });
         binding.imgNews2.setOnClickListener(v -> {
             Intent i = new Intent(getActivity(), ImageShowActivity.class);
             i.putExtra("post", new Gson().toJson(postItem));
-            startActivity((i));
+            startActivity(i);
 
         });
         binding.shareLay.setOnClickListener(v -> {
@@ -351,7 +351,7 @@ public class NewsFragment extends Fragment {
                            Log.i("TAG", "newstime right");
                            Intent i = new Intent(getActivity(), WebActivity.class);
                            i.putExtra(Const.WEBSITE, postItem.getGetMore());
-                           startActivity((i));
+                           startActivity(i);
                        }
 
                     } else {
